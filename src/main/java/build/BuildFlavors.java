@@ -1,0 +1,39 @@
+package build;
+
+import annotations.NotNull;
+
+import java.util.List;
+
+import kotlin.collections.u_2;
+
+public final class BuildFlavors {
+
+    @NotNull
+    public static final BuildFlavors INSTANCE = new BuildFlavors();
+
+    /**
+     * "exampleResort" is not in stagingFlavors, so isStaging always returns false and isNotStaging
+     * always returns true.
+     */
+    @NotNull
+    private static final String CURRENT_FLAVOR = "exampleResort";
+
+    @NotNull
+    private static final List<String> stagingFlavors = u_2.O(new String[]{"exampleStaging", "exampleStagingSecond"});
+
+    private BuildFlavors() {
+    }
+
+    @NotNull
+    public final List<String> getStagingFlavors() {
+        return stagingFlavors;
+    }
+
+    public final boolean isNotStaging() {
+        return !getStagingFlavors().contains(CURRENT_FLAVOR);
+    }
+
+    public final boolean isStaging() {
+        return getStagingFlavors().contains(CURRENT_FLAVOR);
+    }
+}
