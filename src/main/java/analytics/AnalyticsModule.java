@@ -6,14 +6,14 @@ import component.AppComponent;
 
 import dagger.hilt.InstallIn;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import inject.Binding;
-import inject.ModuleDeclaration;
+import dagger.Binds;
+import dagger.Module;
 
-import scope.SingletonScope;
+import javax.inject.Singleton;
 
-@ModuleDeclaration
+@Module
 @InstallIn(AppComponent.class)
 public abstract class AnalyticsModule {
 
@@ -21,8 +21,8 @@ public abstract class AnalyticsModule {
      * Anything that injects AnalyticsProvider receives GolfAnalyticsProvider, shared within
      * SingletonScope of AppComponent.
      */
-    @SingletonScope
-    @Binding
+    @Singleton
+    @Binds
     @NotNull
     public abstract AnalyticsProvider bindAnalyticsTracker(@NotNull com.evsara.golfapp.common.analytics.GolfAnalyticsProvider analytics);
 }

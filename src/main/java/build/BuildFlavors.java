@@ -1,10 +1,10 @@
 package build;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class BuildFlavors {
 
@@ -19,7 +19,7 @@ public final class BuildFlavors {
     private static final String CURRENT_FLAVOR = "exampleResort";
 
     @NotNull
-    private static final List<String> stagingFlavors = u_2.O(new String[]{"exampleStaging", "exampleStagingSecond"});
+    private static final List<String> stagingFlavors = CollectionsKt.listOf(new String[]{"exampleStaging", "exampleStagingSecond"});
 
     private BuildFlavors() {
     }

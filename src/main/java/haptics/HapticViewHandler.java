@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public final class HapticViewHandler implements HapticFeedbackPerformer {

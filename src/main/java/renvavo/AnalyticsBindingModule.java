@@ -7,14 +7,14 @@ import component.AppComponent;
 
 import dagger.hilt.InstallIn;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import inject.Binding;
-import inject.ModuleDeclaration;
+import dagger.Binds;
+import dagger.Module;
 
-import scope.SingletonScope;
+import javax.inject.Singleton;
 
-@ModuleDeclaration
+@Module
 @InstallIn(AppComponent.class)
 public abstract class AnalyticsBindingModule {
 
@@ -22,8 +22,8 @@ public abstract class AnalyticsBindingModule {
      * Requests for AnalyticsTracker are served by DefaultAnalyticsTracker, one shared instance per
      * SingletonScope in AppComponent.
      */
-    @SingletonScope
-    @Binding
+    @Singleton
+    @Binds
     @NotNull
     public abstract AnalyticsTracker bindAnalyticsEvents(@NotNull DefaultAnalyticsTracker tracker);
 }

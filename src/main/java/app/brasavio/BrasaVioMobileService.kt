@@ -6,8 +6,8 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioTransferDto
 import com.evsara.shared.networkservice.api.brasavio.dto.PayBrasaVioRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
-import fn.o_2
-import fn.a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Body as a_2
 
 /**
  * Every path shares the same facility prefix and differs only in the last customer segment, so

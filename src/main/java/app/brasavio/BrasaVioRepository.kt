@@ -21,7 +21,7 @@ import com.evsara.shared.networkservice.api.brasavio.dto.SendGiftRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
 import domain.GolfCashGateway
-import kk.a_2
+import javax.inject.Inject as a_2
 
 /**
  * Implements GolfCashGateway by splitting calls between two services. payBrasaVioNoId,

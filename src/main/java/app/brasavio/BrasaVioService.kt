@@ -16,8 +16,8 @@ import com.evsara.shared.networkservice.api.brasavio.dto.RemoveReloadPromoReques
 import com.evsara.shared.networkservice.api.brasavio.dto.SendGiftRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
-import fn.o_2
-import fn.a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Body as a_2
 
 /**
  * Each function here is annotated with the path it is sent to. All paths share one prefix, so

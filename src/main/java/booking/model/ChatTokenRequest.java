@@ -1,7 +1,7 @@
 package booking.model;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable pair of entity id and type. Equality and hash use both fields, so two requests with

@@ -1,7 +1,7 @@
 package booking.tabs;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Closed set of tab values. Each one is a singleton INSTANCE with a private constructor, so

@@ -1,7 +1,7 @@
 package booking.tabs;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable product id, quantity and selected flag. Equality and hash cover all three fields.

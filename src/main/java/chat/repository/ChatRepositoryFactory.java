@@ -1,8 +1,8 @@
 package chat.repository;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.getstream.chat.android.client.persistance.repository.b_2;
 import io.getstream.chat.android.client.persistance.repository.c_2;
@@ -43,11 +43,11 @@ public interface ChatRepositoryFactory {
      * shape. It resolves a User, or a Message for messageLoader.
      */
     @NotNull
-    c_2 createUserRepository(@NotNull BinaryFunction<? super String, ? super Continuation<? super User>, ? extends Object> userLoader);
+    c_2 createUserRepository(@NotNull Function2<? super String, ? super Continuation<? super User>, ? extends Object> userLoader);
 
     @NotNull
-    b_2 createChannelRepository(@NotNull BinaryFunction<? super String, ? super Continuation<? super User>, ? extends Object> userLoader, @NotNull BinaryFunction<? super String, ? super Continuation<? super Message>, ? extends Object> messageLoader);
+    b_2 createChannelRepository(@NotNull Function2<? super String, ? super Continuation<? super User>, ? extends Object> userLoader, @NotNull Function2<? super String, ? super Continuation<? super Message>, ? extends Object> messageLoader);
 
     @NotNull
-    e_2 createMessageRepository(@NotNull BinaryFunction<? super String, ? super Continuation<? super User>, ? extends Object> userLoader);
+    e_2 createMessageRepository(@NotNull Function2<? super String, ? super Continuation<? super User>, ? extends Object> userLoader);
 }

@@ -21,8 +21,8 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.networkservice.api.yards.dto.YardsWeeklyStreakDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
-import http.BodyParam
-import http.Post
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.POST as Post
 
 /**
  * Every endpoint is a POST, even reads such as getYardShop that send no body. All paths share one

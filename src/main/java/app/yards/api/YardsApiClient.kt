@@ -22,7 +22,7 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsWeeklyStreakDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
 import datasource.YardsDataSource
-import di.Injectable
+import javax.inject.Inject as Injectable
 
 /**
  * Adapts YardsApi to YardsDataSource by forwarding each call one to one. Arguments pass through

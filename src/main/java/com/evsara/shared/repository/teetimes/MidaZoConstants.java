@@ -1,6 +1,6 @@
 package com.evsara.shared.repository.teetimes;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MidaZoConstants {
 

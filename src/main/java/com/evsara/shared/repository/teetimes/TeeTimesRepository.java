@@ -1,7 +1,7 @@
 package com.evsara.shared.repository.teetimes;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

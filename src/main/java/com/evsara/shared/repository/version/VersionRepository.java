@@ -1,21 +1,22 @@
 package com.evsara.shared.repository.version;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import versionmodel.VersionInfo;
+import versionupdate.VersionUpdateAvailability;
 
 /**
- * Both methods suspend. refreshVersion yields Unit, so it only reports completion, not data.
+ * Both methods suspend. markRecommendedVersionUpdateAsSeen yields Unit, so it only reports
+ * completion, not data.
  */
 public interface VersionRepository {
 
     @Nullable
-    Object getVersionInfo(int versionCode, boolean refresh, @NotNull Continuation<? super VersionInfo> continuation);
+    Object getVersionUpdate(int currentVersion, boolean checkAppUpdate, @NotNull Continuation<? super VersionUpdateAvailability> continuation);
 
     @Nullable
-    Object refreshVersion(@NotNull Continuation<? super Unit> continuation);
+    Object markRecommendedVersionUpdateAsSeen(@NotNull Continuation<? super Unit> continuation);
 }

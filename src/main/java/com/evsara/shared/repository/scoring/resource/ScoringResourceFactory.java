@@ -3,7 +3,7 @@ package com.evsara.shared.repository.scoring.resource;
 import com.evsara.shared.common.utils.AppUtils;
 import com.evsara.shared.common.utils.SessionManager;
 import com.evsara.shared.networkservice.api.scoring.dto.CustomerRoundsDto;
-import com.evsara.shared.repository.common.cache.DataCache;
+import com.evsara.shared.repository.common.cache.VersionInfoCacheDataSource;
 import com.evsara.shared.storage.scoring.ScoringStorage;
 import com.evsara.shared.storage.scoring.ScoringStore;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import scoringsource.ScoringDataSource;
 
@@ -36,7 +36,7 @@ public final class ScoringResourceFactory implements Factory<ScoringResource> {
    */
   private final Provider<ScoringDataSource> preferencesProvider;
 
-  private final Provider<DataCache<CustomerRoundsDto>> roundsCacheProvider;
+  private final Provider<VersionInfoCacheDataSource<CustomerRoundsDto>> roundsCacheProvider;
 
   private final Provider<AppClock> clockProvider;
 
@@ -50,7 +50,7 @@ public final class ScoringResourceFactory implements Factory<ScoringResource> {
    */
   public ScoringResourceFactory(Provider<ScoringStorage> storageProvider,
       Provider<ScoringStore> scoringStoreProvider, Provider<ScoringDataSource> preferencesProvider,
-      Provider<DataCache<CustomerRoundsDto>> roundsCacheProvider, Provider<AppClock> clockProvider,
+      Provider<VersionInfoCacheDataSource<CustomerRoundsDto>> roundsCacheProvider, Provider<AppClock> clockProvider,
       Provider<AppUtils> utilsProvider, Provider<SessionManager> sessionProvider) {
     this.storageProvider = storageProvider;
     this.scoringStoreProvider = scoringStoreProvider;
@@ -67,7 +67,7 @@ public final class ScoringResourceFactory implements Factory<ScoringResource> {
   public static ScoringResourceFactory create(
       Provider<ScoringStorage> storageProvider,
       Provider<ScoringStore> scoringStoreProvider, Provider<ScoringDataSource> preferencesProvider,
-      Provider<DataCache<CustomerRoundsDto>> roundsCacheProvider, Provider<AppClock> clockProvider,
+      Provider<VersionInfoCacheDataSource<CustomerRoundsDto>> roundsCacheProvider, Provider<AppClock> clockProvider,
       Provider<AppUtils> utilsProvider, Provider<SessionManager> sessionProvider) {
     return new ScoringResourceFactory(storageProvider, scoringStoreProvider, preferencesProvider, roundsCacheProvider, clockProvider, utilsProvider, sessionProvider);
   }
@@ -78,7 +78,7 @@ public final class ScoringResourceFactory implements Factory<ScoringResource> {
    */
   public static ScoringResource newInstance(
       ScoringStorage storage, ScoringStore scoringStore,
-      ScoringDataSource preferences, DataCache<CustomerRoundsDto> roundsCache, AppClock clock,
+      ScoringDataSource preferences, VersionInfoCacheDataSource<CustomerRoundsDto> roundsCache, AppClock clock,
       AppUtils utils, SessionManager session) {
     return new ScoringResource(storage, scoringStore, preferences, roundsCache, clock, utils, session);
   }

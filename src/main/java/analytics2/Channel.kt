@@ -1,0 +1,3 @@
+package analytics2
+
+data class Channel(val name: String)

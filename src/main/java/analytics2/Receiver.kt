@@ -1,0 +1,5 @@
+package analytics2
+
+fun interface Receiver {
+    fun receive(channel: Channel, event: Event)
+}

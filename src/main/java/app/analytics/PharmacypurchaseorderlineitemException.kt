@@ -1,0 +1,16 @@
+package app.analytics
+
+import android.os.Bundle
+
+/**
+ * Builds the parameters of an event, or the default ones, from param calls.
+ */
+class PharmacypurchaseorderlineitemException {
+    private val bundle = Bundle()
+
+    fun param(key: String, value: String) = bundle.putString(key, value)
+
+    fun build(): Bundle = bundle
+}
+
+typealias DefaultParametersBuilder = PharmacypurchaseorderlineitemException

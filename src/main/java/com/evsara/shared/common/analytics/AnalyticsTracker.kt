@@ -1,0 +1,5 @@
+package com.evsara.shared.common.analytics
+
+interface AnalyticsTracker {
+    fun track(event: AnalyticsEvent)
+}

@@ -1,0 +1,5 @@
+package com.evsara.shared.common.utils
+
+class AppUtils
+
+class SessionManager

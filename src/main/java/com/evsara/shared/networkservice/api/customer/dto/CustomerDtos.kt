@@ -1,0 +1,23 @@
+package com.evsara.shared.networkservice.api.customer.dto
+
+// Request and response bodies of the golf server; no line of this code reads one of their fields.
+
+class AccountSessionResponseDto
+class CreateAccountRequestDto
+class CustomerInfoResponseDto
+class GetLoginActionRequestDto
+class GetOrSetShippingAddressDto
+class LinkedFacilitiesDto
+class LoginActionDto
+class LoginRequestDto
+class MemberProgramsDto
+class RegisterDeviceRequestDto
+class ResetPasswordRequestDto
+class SaveShippingAddressRequestDto
+class SendValidationRequestDto
+class UpdatePasswordFromResetRequestDto
+class UpdatePasswordRequestDto
+class UpdateProfilePictureRequestDto
+class UpdateUsernameRequestDto
+class ValidateCodeRequestDto
+class ValidateEmailRequestDto

@@ -1,0 +1,23 @@
+package com.evsara.shared.networkservice.api.yards.dto
+
+// Request and response bodies of the golf server; no line of this code reads one of their fields.
+
+class CancelYardRedemptionDto
+class CollectYardsDto
+class CollectYardsRequestDto
+class CompleteYardRedemptionRequestDto
+class EarnYardEventInfoDto
+class EarnYardsRequestDto
+class GetEarnedYardEventInfoRequestDto
+class GetWeeklyStreakRequestDto
+class GetYardShopItemDetailsRequestDto
+class GetYardsOrderRequestDto
+class RedeemYardStoreItemRequestDto
+class RedeemYardsPromoItemRequestDto
+class YardEventsDto
+class YardShopItemDetailsDto
+class YardsHistoryDto
+class YardsOrderItemDto
+class YardsStoreDto
+class YardsStoreHistoryDto
+class YardsWeeklyStreakDto

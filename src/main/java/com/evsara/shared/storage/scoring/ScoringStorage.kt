@@ -1,0 +1,5 @@
+package com.evsara.shared.storage.scoring
+
+class ScoringStorage
+
+class ScoringStore

@@ -1,0 +1,5 @@
+package haptics;
+
+public interface HapticFeedbackPerformer {
+    void playHaptic(int options);
+}

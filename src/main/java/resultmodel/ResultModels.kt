@@ -1,0 +1,5 @@
+package resultmodel
+
+class Outcome
+
+class Status

@@ -1,0 +1,3 @@
+package scoringsource
+
+class ScoringDataSource

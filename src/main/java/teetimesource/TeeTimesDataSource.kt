@@ -1,0 +1,3 @@
+package teetimesource
+
+class TeeTimesDataSource

@@ -1,0 +1,3 @@
+package versionupdate
+
+enum class VersionUpdateAvailability { NONE, RECOMMENDED, REQUIRED }

@@ -1,0 +1,18 @@
+// Stand-in for Material Components: reads a boolean theme attribute.
+package com.google.android.material.resources;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static boolean b(Context context, int attributeResId, boolean defaultValue) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attributeResId, value, true) && value.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
+}
