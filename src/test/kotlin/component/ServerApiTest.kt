@@ -26,6 +26,7 @@ import com.evsara.shared.networkservice.common.models.unwrapDto
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,8 +58,11 @@ class ServerApiTest {
         val response = runBlocking { call() }
         val request = server.takeRequest()
         assertEquals("POST", request.method)
-        return response.dto to request.path!!.substringAfter("/18.0/").substringAfter("/")
+        return response.dto to tail(request)
     }
+
+    /** The path after the shared prefix and the app key, e.g. "Feed/ReportPost". */
+    private fun tail(request: RecordedRequest) = request.path!!.substringAfter("/18.0/").substringAfter("/")
 
     private fun <T> path(call: suspend () -> ApiResponse<T>) = post(call).second
 
@@ -156,9 +160,7 @@ class ServerApiTest {
         server.enqueue(MockResponse().setResponseCode(400).setBody("{}"))
         val failure = runBlocking { component.teeTimeDataSource().getAllPromoteTeeTimes() }
         assertTrue((failure as ApiResult.Failure).error is PromoMidaZoErrorResponseDto)
-        assertEquals(listOf("midazo/GetPromoteTeeTimes", "midazo/GetPromoteTeeTimes"), List(2) {
-            server.takeRequest().path!!.substringAfter("/18.0/").substringAfter("/")
-        })
+        assertEquals(listOf("midazo/GetPromoteTeeTimes", "midazo/GetPromoteTeeTimes"), List(2) { tail(server.takeRequest()) })
     }
 
     @Test
