@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,6 +71,19 @@ class VersionCheckTest {
         val (name, parameters) = FirebaseAnalytics.getInstance(context).events.last()
         assertEquals("app_update_error", name)
         assertEquals("Google Play can't be reached", parameters.getString("message"))
+        server.shutdown()
+    }
+
+    @Test
+    fun aServerErrorReachesTheCallerAndIsNotKept() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"errorMessage":"Try again later"}"""))
+        server.enqueue(MockResponse().setBody("""{"dto":{"minimumVersion":12,"recommendedVersion":15}}"""))
+        val versions = DaggerAppComponent.factory().create(context, server.url("/").toString()).versionRepository()
+        val error = assertThrows(IllegalStateException::class.java) { runBlocking { versions.getVersionUpdate(10, false) } }
+        assertEquals("Try again later", error.message)
+        assertEquals(REQUIRED, runBlocking { versions.getVersionUpdate(10, false) })
+        assertEquals(2, server.requestCount)
         server.shutdown()
     }
 
