@@ -6,8 +6,8 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioTransferDto
 import com.evsara.shared.networkservice.api.brasavio.dto.PayBrasaVioRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 
 /**
  * Every path shares the same facility prefix and differs only in the last customer segment, so
@@ -18,16 +18,16 @@ interface BrasaVioMobileService {
      * This and payBrasaVio take the same request type and return the same type; only PaymentNoId
      * versus Payment tells them apart.
      */
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/PaymentNoId")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/PaymentNoId")
     suspend fun payBrasaVioNoId(
-        @a_2 dto: PayBrasaVioRequestDto
+        @Body dto: PayBrasaVioRequestDto
     ): ApiResponse<BrasaVioTransferDto>
 
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/GetPayment")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/GetPayment")
     suspend fun getBrasaVioPayment(
-        @a_2 dto: GetBrasaVioPaymentRequestDto
+        @Body dto: GetBrasaVioPaymentRequestDto
     ): ApiResponse<BrasaVioPaymentDto>
 
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/Payment")
-    suspend fun payBrasaVio(@a_2 dto: PayBrasaVioRequestDto): ApiResponse<BrasaVioTransferDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/Payment")
+    suspend fun payBrasaVio(@Body dto: PayBrasaVioRequestDto): ApiResponse<BrasaVioTransferDto>
 }

@@ -21,7 +21,7 @@ import com.evsara.shared.networkservice.api.brasavio.dto.SendGiftRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
 import domain.GolfCashGateway
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
 /**
  * Implements GolfCashGateway by splitting calls between two services. payBrasaVioNoId,
@@ -29,7 +29,7 @@ import javax.inject.Inject as a_2
  * brasaVioService. Every method returns the service's ApiResponse unchanged, with no mapping,
  * retry or error handling here, so exceptions from a service reach the caller as thrown.
  */
-class BrasaVioRepository @a_2 constructor(
+class BrasaVioRepository @Inject constructor(
     private val brasaVioService: BrasaVioService,
     private val brasaVioMobileService: BrasaVioMobileService
 ) : GolfCashGateway {

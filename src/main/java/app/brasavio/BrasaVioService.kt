@@ -16,67 +16,67 @@ import com.evsara.shared.networkservice.api.brasavio.dto.RemoveReloadPromoReques
 import com.evsara.shared.networkservice.api.brasavio.dto.SendGiftRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 
 /**
  * Each function here is annotated with the path it is sent to. All paths share one prefix, so
  * changing it means editing every entry.
  */
 interface BrasaVioService {
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/GetBrasaVioBalance")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/GetBrasaVioBalance")
     suspend fun getBrasaVioBalance(): ApiResponse<BrasaVioBalanceDto>
 
     /**
      * Returns the same ReloadOrderDto as addReloadPromo and buildReloadOrder, so all three produce
      * the same shape of reload order.
      */
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/RemoveReloadPromo")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/RemoveReloadPromo")
     suspend fun removeReloadPromo(
-        @a_2 dto: RemoveReloadPromoRequestDto
+        @Body dto: RemoveReloadPromoRequestDto
     ): ApiResponse<ReloadOrderDto>
 
     /**
      * This path and the GetBrasaVioOptions path sit under facility/, while every other path here
      * sits under customer/.
      */
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/facility/GetReloadInfo")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/facility/GetReloadInfo")
     suspend fun getReloadInfo(): ApiResponse<ReloadInfoDto>
 
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/facility/GetBrasaVioOptions")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/facility/GetBrasaVioOptions")
     suspend fun getBrasaVioOptions(): ApiResponse<BrasaVioOptionsDto>
 
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/AddReloadPromo")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/AddReloadPromo")
     suspend fun addReloadPromo(
-        @a_2 dto: AddReloadPromoRequestDto
+        @Body dto: AddReloadPromoRequestDto
     ): ApiResponse<ReloadOrderDto>
 
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/BuildReloadOrder")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/BuildReloadOrder")
     suspend fun buildReloadOrder(
-        @a_2 dto: BuildReloadOrderRequestDto
+        @Body dto: BuildReloadOrderRequestDto
     ): ApiResponse<ReloadOrderDto>
 
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/GetTransactions")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/GetTransactions")
     suspend fun getBrasaVioTransactions(
-        @a_2 dto: GetBrasaVioTransactionsRequestDto
+        @Body dto: GetBrasaVioTransactionsRequestDto
     ): ApiResponse<BrasaVioTransactionsDto>
 
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/GetExpiringBrasaVioBalances")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/GetExpiringBrasaVioBalances")
     suspend fun getExpiringBrasaVioBalances(): ApiResponse<BrasaVioExpiringBalancesDto>
 
     /**
      * Gifts return GiftTransferDto, not the BrasaVioTransferDto that the payment calls in
      * BrasaVioMobileService return.
      */
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/Gift")
-    suspend fun sendGift(@a_2 dto: SendGiftRequestDto): ApiResponse<GiftTransferDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/Gift")
+    suspend fun sendGift(@Body dto: SendGiftRequestDto): ApiResponse<GiftTransferDto>
 
     /**
      * Checkout returns its own CheckoutReloadOrderDto rather than the ReloadOrderDto of the build
      * and promo calls.
      */
-    @o_2("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/CheckoutReloadOrder")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/customer/CheckoutReloadOrder")
     suspend fun checkoutReloadOrder(
-        @a_2 dto: CheckoutReloadOrderRequestDto
+        @Body dto: CheckoutReloadOrderRequestDto
     ): ApiResponse<CheckoutReloadOrderDto>
 }

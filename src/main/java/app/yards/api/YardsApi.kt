@@ -21,8 +21,8 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.networkservice.api.yards.dto.YardsWeeklyStreakDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.POST as Post
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every endpoint is a POST, even reads such as getYardShop that send no body. All paths share one
@@ -35,63 +35,63 @@ interface YardsApi {
      * paths. The compiler cannot catch a mix-up between the two, so the method name alone selects
      * the endpoint.
      */
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/RedeemYardCoupon")
-    suspend fun redeemYardCoupon(@BodyParam body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/RedeemYardCoupon")
+    suspend fun redeemYardCoupon(@Body body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit>
 
     /**
      * watchAd, earnYards and collectDailyYards all decode into CollectYardsDto. A change to that
      * DTO affects all three responses.
      */
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/WatchAd")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/WatchAd")
     suspend fun watchAd(): ApiResponse<CollectYardsDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardEvents")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardEvents")
     suspend fun getYardEvents(): ApiResponse<YardEventsDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetEarnedYardEventInfo")
-    suspend fun getEarnedYardEventInfo(@BodyParam body: GetEarnedYardEventInfoRequestDto): ApiResponse<EarnYardEventInfoDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetEarnedYardEventInfo")
+    suspend fun getEarnedYardEventInfo(@Body body: GetEarnedYardEventInfoRequestDto): ApiResponse<EarnYardEventInfoDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardShopItemDetails")
-    suspend fun getYardShopItemDetails(@BodyParam body: GetYardShopItemDetailsRequestDto): ApiResponse<YardShopItemDetailsDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardShopItemDetails")
+    suspend fun getYardShopItemDetails(@Body body: GetYardShopItemDetailsRequestDto): ApiResponse<YardShopItemDetailsDto>
 
     /**
      * This returns YardsStoreHistoryDto, while getYardHistory returns YardsHistoryDto. The two
      * history calls are not interchangeable.
      */
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardOrderHistory")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardOrderHistory")
     suspend fun getYardOrderHistory(): ApiResponse<YardsStoreHistoryDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/RedeemYardShopPromo")
-    suspend fun redeemYardShopPromo(@BodyParam body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/RedeemYardShopPromo")
+    suspend fun redeemYardShopPromo(@Body body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/EarnYards")
-    suspend fun earnYards(@BodyParam body: EarnYardsRequestDto): ApiResponse<CollectYardsDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/EarnYards")
+    suspend fun earnYards(@Body body: EarnYardsRequestDto): ApiResponse<CollectYardsDto>
 
     /**
      * Completing a redemption returns the order as YardsOrderItemDto, the same type getYardOrder
      * returns. Cancelling returns only Unit.
      */
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/CompleteYardRedemption")
-    suspend fun completeYardRedemption(@BodyParam body: CompleteYardRedemptionRequestDto): ApiResponse<YardsOrderItemDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/CompleteYardRedemption")
+    suspend fun completeYardRedemption(@Body body: CompleteYardRedemptionRequestDto): ApiResponse<YardsOrderItemDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetWeeklyStreak")
-    suspend fun getWeeklyStreak(@BodyParam body: GetWeeklyStreakRequestDto): ApiResponse<YardsWeeklyStreakDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetWeeklyStreak")
+    suspend fun getWeeklyStreak(@Body body: GetWeeklyStreakRequestDto): ApiResponse<YardsWeeklyStreakDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardHistory")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardHistory")
     suspend fun getYardHistory(): ApiResponse<YardsHistoryDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/CancelYardRedemption")
-    suspend fun cancelYardRedemption(@BodyParam body: CancelYardRedemptionDto): ApiResponse<Unit>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/CancelYardRedemption")
+    suspend fun cancelYardRedemption(@Body body: CancelYardRedemptionDto): ApiResponse<Unit>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardShop")
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardShop")
     suspend fun getYardShop(): ApiResponse<YardsStoreDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardOrder")
-    suspend fun getYardOrder(@BodyParam body: GetYardsOrderRequestDto): ApiResponse<YardsOrderItemDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/GetYardOrder")
+    suspend fun getYardOrder(@Body body: GetYardsOrderRequestDto): ApiResponse<YardsOrderItemDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/CollectDailyYards")
-    suspend fun collectDailyYards(@BodyParam body: CollectYardsRequestDto): ApiResponse<CollectYardsDto>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/CollectDailyYards")
+    suspend fun collectDailyYards(@Body body: CollectYardsRequestDto): ApiResponse<CollectYardsDto>
 
-    @Post("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/RedeemYardShopItem")
-    suspend fun redeemYardShopItem(@BodyParam body: RedeemYardStoreItemRequestDto): ApiResponse<Unit>
+    @POST("/mobileapi/facility/923/4/1037/18.0/00000000-0000-0000-0000-000000000000/Yards/RedeemYardShopItem")
+    suspend fun redeemYardShopItem(@Body body: RedeemYardStoreItemRequestDto): ApiResponse<Unit>
 }

@@ -22,14 +22,14 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsWeeklyStreakDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 
 import datasource.YardsDataSource
-import javax.inject.Inject as Injectable
+import javax.inject.Inject
 
 /**
  * Adapts YardsApi to YardsDataSource by forwarding each call one to one. Arguments pass through
  * unchanged and each ApiResponse is returned as received, with no mapping, retry or error
  * handling. Any exception thrown by yardsService reaches the caller of these suspend functions.
  */
-class YardsApiClient @Injectable constructor(private val yardsService: YardsApi) :
+class YardsApiClient @Inject constructor(private val yardsService: YardsApi) :
     YardsDataSource {
     /**
      * This has the same parameter type as redeemYardShopPromo. Each override must forward to its
