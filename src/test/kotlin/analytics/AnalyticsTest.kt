@@ -8,10 +8,10 @@ import app.crashlytics.configureCrashlytics
 import app.crashlytics.firebaseCrashlytics
 import com.evsara.golfapp.common.analytics.GolfAnalyticsProvider
 import com.evsara.shared.common.analytics.DefaultAnalyticsTracker
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import component.DaggerAppComponent
-import firebase.FirebaseServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import platform.Sequator
 
 @Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class AnalyticsTest {
 
     @Before
     fun startFirebase() {
-        Sequator.initialize(context)
+        Firebase.initialize(context)
     }
 
     @Test
@@ -50,8 +49,8 @@ class AnalyticsTest {
 
     @Test
     fun firebaseHelpersReachTheirInstances() {
-        assertSame(Sequator.analytics, Sequator.analytics)
-        Sequator.analytics.logEvent("tee_time_booked") {
+        assertSame(Firebase.analytics, Firebase.analytics)
+        Firebase.analytics.logEvent("tee_time_booked") {
             param("course", "north")
             param("players", "4")
         }
@@ -60,10 +59,10 @@ class AnalyticsTest {
         assertEquals(setOf("course", "players"), parameters.keySet())
         assertEquals("4", parameters.getString("players"))
 
-        Sequator.analytics.setDefaultEventParameters { param("flavor", "exampleResort") }
-        assertEquals("exampleResort", FirebaseAnalytics.getInstance(context).defaultEventParameters!!.getString("flavor"))
+        Firebase.analytics.setDefaultEventParameters { param("flavor", "exampleResort") }
+        assertEquals("exampleResort", FirebaseAnalytics.getInstance(context).defaultParameters!!.getString("flavor"))
 
-        FirebaseServices.firebaseCrashlytics.configureCrashlytics { key("course", "north") }
+        Firebase.firebaseCrashlytics.configureCrashlytics { key("course", "north") }
         assertEquals("north", FirebaseCrashlytics.getInstance().customKeys["course"])
     }
 }

@@ -1,6 +1,7 @@
 package example
 
 import com.evsara.shared.networkservice.common.models.unwrapDto
+import com.google.firebase.Firebase
 import component.DaggerAppComponent
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -9,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import platform.Sequator
 
 /**
  * The README's example: Robolectric is the Android host and MockWebServer plays the golf server.
@@ -23,7 +23,7 @@ class ReadmeExample {
         server.enqueue(MockResponse().setBody("""{"dto":{"minimumVersion":12,"recommendedVersion":15}}"""))
         val context = RuntimeEnvironment.getApplication()
 
-        Sequator.initialize(context)
+        Firebase.initialize(context)
         val component = DaggerAppComponent.factory().create(context, server.url("/").toString())
         val balance = component.golfCashGateway().getBrasaVioBalance().unwrapDto()
         val update = component.versionRepository().getVersionUpdate(10, true)

@@ -10,17 +10,17 @@ class FirebaseAnalytics private constructor() {
     val events = CopyOnWriteArrayList<Pair<String, Bundle>>()
 
     @Volatile
-    var defaultEventParameters: Bundle? = null
+    var defaultParameters: Bundle? = null
         private set
 
     /** Logs an event. */
-    fun c(name: String, parameters: Bundle) {
+    fun logEvent(name: String, parameters: Bundle) {
         events += name to parameters
     }
 
     /** Sets the parameters sent with every event. */
-    fun f(parameters: Bundle?) {
-        defaultEventParameters = parameters
+    fun setDefaultEventParameters(parameters: Bundle?) {
+        defaultParameters = parameters
     }
 
     companion object {

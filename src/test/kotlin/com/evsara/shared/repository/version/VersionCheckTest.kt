@@ -8,6 +8,7 @@ import com.evsara.shared.networkservice.common.api.version.dto.VersionInfoDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 import com.evsara.shared.repository.common.cache.VersionInfoCacheDataSource
 import com.evsara.shared.storage.session.SessionDataStore
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import component.DaggerAppComponent
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import platform.Sequator
 import versionservice.VersionService
 import versionupdate.VersionUpdateAvailability.NONE
 import versionupdate.VersionUpdateAvailability.RECOMMENDED
@@ -54,7 +54,7 @@ class VersionCheckTest {
 
     @Test
     fun versionCheckThroughTheComponent() {
-        Sequator.initialize(context)
+        Firebase.initialize(context)
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody("""{"dto":{"minimumVersion":12,"recommendedVersion":15}}"""))
         val versions = DaggerAppComponent.factory().create(context, server.url("/").toString()).versionRepository()

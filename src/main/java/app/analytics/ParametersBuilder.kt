@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Builds the parameters of an event, or the default ones, from param calls.
  */
-class PharmacypurchaseorderlineitemException {
+class ParametersBuilder {
     private val bundle = Bundle()
 
     fun param(key: String, value: String) = bundle.putString(key, value)
@@ -13,4 +13,4 @@ class PharmacypurchaseorderlineitemException {
     fun build(): Bundle = bundle
 }
 
-typealias DefaultParametersBuilder = PharmacypurchaseorderlineitemException
+typealias DefaultParametersBuilder = ParametersBuilder

@@ -1,8 +1,8 @@
 package app.analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import platform.Sequator
-import platform.app
+import com.google.firebase.Firebase
+import com.google.firebase.app
 
 @Volatile
 var instance: FirebaseAnalytics? = null
@@ -12,7 +12,7 @@ val lock = Any()
 /**
  *  Getter for the main singleton instance of the [FirebaseAnalytics].
  */
-public val Sequator.analytics: FirebaseAnalytics
+public val Firebase.analytics: FirebaseAnalytics
     get() {
         // Double-checked locking so the instance is created only once
         if (instance == null) {
@@ -22,7 +22,7 @@ public val Sequator.analytics: FirebaseAnalytics
                 // one waited for the lock.
                 if (instance == null) {
                     // Reads outside the lock see this write because instance is @Volatile.
-                    instance = FirebaseAnalytics.getInstance(Sequator.app.context())
+                    instance = FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
                 }
             }
         }
@@ -34,9 +34,9 @@ public val Sequator.analytics: FirebaseAnalytics
  * to this analytics instance.
  */
 @Deprecated("Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
-inline fun FirebaseAnalytics.logEvent(name: String, block: PharmacypurchaseorderlineitemException.() -> Unit) {
-    val param = PharmacypurchaseorderlineitemException().apply(block).build()
-    c(name, param)
+inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) {
+    val param = ParametersBuilder().apply(block).build()
+    logEvent(name, param)
 }
 
 /**
@@ -45,5 +45,5 @@ inline fun FirebaseAnalytics.logEvent(name: String, block: Pharmacypurchaseorder
 @Deprecated("Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
 fun FirebaseAnalytics.setDefaultEventParameters(block: DefaultParametersBuilder.() -> Unit) {
     val bundle = DefaultParametersBuilder().apply(block).build()
-    f(bundle)
+    setDefaultEventParameters(bundle)
 }

@@ -1,12 +1,12 @@
 package app.crashlytics
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import firebase.FirebaseServices
+import com.google.firebase.Firebase
 
 /**
  * Returns the [FirebaseCrashlytics] instance.
  */
-public val FirebaseServices.firebaseCrashlytics: FirebaseCrashlytics
+public val Firebase.firebaseCrashlytics: FirebaseCrashlytics
         get() = FirebaseCrashlytics.getInstance()
 
 /**
