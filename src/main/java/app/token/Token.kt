@@ -1,8 +1,8 @@
 package app.token
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.Immutable
 
-@m1_2
+@Immutable
 class Token(private val raw: RawToken) {
     constructor(tokenValue: String) : this(
         raw = TokenPlatform.delegate().parse(tokenValue),
