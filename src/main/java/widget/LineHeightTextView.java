@@ -8,17 +8,18 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleableRes;
-import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.R;
-
-import themeoverlay.ThemeOverlayWrapper;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Applies the line height from the text appearance, but only when textAppearanceLineHeightEnabled
  * is not false (it defaults to true).
  */
-public class LineHeightTextView extends e0_2 {
+public class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(@NonNull Context context) {
         this(context, null);
     }
@@ -30,13 +31,13 @@ public class LineHeightTextView extends e0_2 {
     public LineHeightTextView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         // The context is wrapped before super is called, so getContext() afterwards returns the
         // wrapped context.
-        super(ThemeOverlayWrapper.wrap(context, attributeSet, defStyleAttr, 0), attributeSet, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, defStyleAttr, 0), attributeSet, defStyleAttr);
         resolveTextAppearance(attributeSet, defStyleAttr, 0);
     }
 
     @Deprecated
     public LineHeightTextView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        super(ThemeOverlayWrapper.wrap(context, attributeSet, defStyleAttr, defStyleRes), attributeSet, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, defStyleAttr, defStyleRes), attributeSet, defStyleAttr);
         resolveTextAppearance(attributeSet, defStyleAttr, defStyleRes);
     }
 
@@ -52,7 +53,7 @@ public class LineHeightTextView extends e0_2 {
     }
 
     private static boolean isLineHeightEnabled(Context context) {
-        return com.google.android.material.resources.b_2.b(context, R.attr.textAppearanceLineHeightEnabled, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     private static int getTextAppearanceResId(@NonNull Resources.Theme theme, @Nullable AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
@@ -86,7 +87,7 @@ public class LineHeightTextView extends e0_2 {
         // The loop stops at the first non-negative value, so the android: attribute takes
         // precedence over the app attribute.
         while (index < lineHeightAttrs.length && resolvedLineHeight < 0) {
-            resolvedLineHeight = com.google.android.material.resources.c_2.d(context, attributes, lineHeightAttrs[index], -1);
+            resolvedLineHeight = MaterialResources.getDimensionPixelSize(context, attributes, lineHeightAttrs[index], -1);
             index++;
         }
         return resolvedLineHeight;

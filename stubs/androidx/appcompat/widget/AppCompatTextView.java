@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class e0_2 extends TextView {
-    public e0_2(Context context, AttributeSet attributeSet, int defStyleAttr) {
+public class AppCompatTextView extends TextView {
+    public AppCompatTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.material.resources;
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class b_2 {
-    private b_2() {
+public final class MaterialAttributes {
+    private MaterialAttributes() {
     }
 
-    public static boolean b(Context context, int attributeResId, boolean defaultValue) {
+    public static boolean resolveBoolean(Context context, int attributeResId, boolean defaultValue) {
         TypedValue value = new TypedValue();
         if (context.getTheme().resolveAttribute(attributeResId, value, true) && value.type == TypedValue.TYPE_INT_BOOLEAN) {
             return value.data != 0;

@@ -4,11 +4,11 @@ package com.google.android.material.resources;
 import android.content.Context;
 import android.content.res.TypedArray;
 
-public final class c_2 {
-    private c_2() {
+public final class MaterialResources {
+    private MaterialResources() {
     }
 
-    public static int d(Context context, TypedArray attributes, int index, int defaultValue) {
+    public static int getDimensionPixelSize(Context context, TypedArray attributes, int index, int defaultValue) {
         return attributes.getDimensionPixelSize(index, defaultValue);
     }
 }
