@@ -1,5 +1,6 @@
 package haptics;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -19,12 +20,10 @@ public final class HapticViewHandler implements HapticFeedbackPerformer {
 
     @Override
     public void playHaptic(int options) {
-        HapticFeedbackKind.Companion flags = HapticFeedbackKind.Companion;
-        if (HapticFeedbackKind.areEqual(options, flags.getLongPress())) {
-            // 0 and 9 are the platform codes for long press and text handle move.
-            this.view.performHapticFeedback(0);
-        } else if (HapticFeedbackKind.areEqual(options, flags.getTextHandleMove())) {
-            this.view.performHapticFeedback(9);
+        if (HapticFeedbackKind.areEqual(options, HapticFeedbackKind.Companion.getLongPress())) {
+            this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+        } else if (HapticFeedbackKind.areEqual(options, HapticFeedbackKind.Companion.getTextHandleMove())) {
+            this.view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
         }
     }
 }
