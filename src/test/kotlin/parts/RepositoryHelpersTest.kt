@@ -63,7 +63,7 @@ class RepositoryHelpersTest {
         assertNotSame(resource, resources.get())
         assertEquals(List(7) { 2 }, providers.map { it.requests })
         assertEquals(
-            listOf(resource.storage, resource.scoringStore, resource.preferences, resource.roundsCache, resource.clock, resource.utils, resource.session).map { it::class },
+            listOf(resource.storage, resource.scoringStore, resource.dataSource, resource.roundsCache, resource.clock, resource.utils, resource.session).map { it::class },
             listOf(ScoringStorage::class, ScoringStore::class, ScoringDataSource::class, VersionInfoCacheDataSource::class, AppClock::class, AppUtils::class, SessionManager::class)
         )
     }

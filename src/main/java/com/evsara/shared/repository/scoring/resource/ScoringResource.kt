@@ -12,7 +12,7 @@ import time.AppClock
 class ScoringResource(
     val storage: ScoringStorage,
     val scoringStore: ScoringStore,
-    val preferences: ScoringDataSource,
+    val dataSource: ScoringDataSource,
     val roundsCache: VersionInfoCacheDataSource<CustomerRoundsDto>,
     val clock: AppClock,
     val utils: AppUtils,

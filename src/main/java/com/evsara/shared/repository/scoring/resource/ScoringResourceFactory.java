@@ -30,11 +30,7 @@ public final class ScoringResourceFactory implements Factory<ScoringResource> {
 
   private final Provider<ScoringStore> scoringStoreProvider;
 
-  /**
-   * Despite its name, this supplies the ScoringDataSource that fills the third constructor
-   * argument.
-   */
-  private final Provider<ScoringDataSource> preferencesProvider;
+  private final Provider<ScoringDataSource> dataSourceProvider;
 
   private final Provider<VersionInfoCacheDataSource<CustomerRoundsDto>> roundsCacheProvider;
 
@@ -49,12 +45,12 @@ public final class ScoringResourceFactory implements Factory<ScoringResource> {
    * cache, clock, utils, session. Keep the two in step when a dependency is added.
    */
   public ScoringResourceFactory(Provider<ScoringStorage> storageProvider,
-      Provider<ScoringStore> scoringStoreProvider, Provider<ScoringDataSource> preferencesProvider,
+      Provider<ScoringStore> scoringStoreProvider, Provider<ScoringDataSource> dataSourceProvider,
       Provider<VersionInfoCacheDataSource<CustomerRoundsDto>> roundsCacheProvider, Provider<AppClock> clockProvider,
       Provider<AppUtils> utilsProvider, Provider<SessionManager> sessionProvider) {
     this.storageProvider = storageProvider;
     this.scoringStoreProvider = scoringStoreProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.dataSourceProvider = dataSourceProvider;
     this.roundsCacheProvider = roundsCacheProvider;
     this.clockProvider = clockProvider;
     this.utilsProvider = utilsProvider;
@@ -66,10 +62,10 @@ public final class ScoringResourceFactory implements Factory<ScoringResource> {
    */
   public static ScoringResourceFactory create(
       Provider<ScoringStorage> storageProvider,
-      Provider<ScoringStore> scoringStoreProvider, Provider<ScoringDataSource> preferencesProvider,
+      Provider<ScoringStore> scoringStoreProvider, Provider<ScoringDataSource> dataSourceProvider,
       Provider<VersionInfoCacheDataSource<CustomerRoundsDto>> roundsCacheProvider, Provider<AppClock> clockProvider,
       Provider<AppUtils> utilsProvider, Provider<SessionManager> sessionProvider) {
-    return new ScoringResourceFactory(storageProvider, scoringStoreProvider, preferencesProvider, roundsCacheProvider, clockProvider, utilsProvider, sessionProvider);
+    return new ScoringResourceFactory(storageProvider, scoringStoreProvider, dataSourceProvider, roundsCacheProvider, clockProvider, utilsProvider, sessionProvider);
   }
 
   /**
@@ -78,15 +74,15 @@ public final class ScoringResourceFactory implements Factory<ScoringResource> {
    */
   public static ScoringResource newInstance(
       ScoringStorage storage, ScoringStore scoringStore,
-      ScoringDataSource preferences, VersionInfoCacheDataSource<CustomerRoundsDto> roundsCache, AppClock clock,
+      ScoringDataSource dataSource, VersionInfoCacheDataSource<CustomerRoundsDto> roundsCache, AppClock clock,
       AppUtils utils, SessionManager session) {
-    return new ScoringResource(storage, scoringStore, preferences, roundsCache, clock, utils, session);
+    return new ScoringResource(storage, scoringStore, dataSource, roundsCache, clock, utils, session);
   }
 
   @Override
   public ScoringResource get() {
     // All seven providers are queried on every call, in constructor order, before the resource is
     // built.
-    return newInstance(storageProvider.get(), scoringStoreProvider.get(), preferencesProvider.get(), roundsCacheProvider.get(), clockProvider.get(), utilsProvider.get(), sessionProvider.get());
+    return newInstance(storageProvider.get(), scoringStoreProvider.get(), dataSourceProvider.get(), roundsCacheProvider.get(), clockProvider.get(), utilsProvider.get(), sessionProvider.get());
   }
 }
