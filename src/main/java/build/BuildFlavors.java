@@ -19,7 +19,7 @@ public final class BuildFlavors {
     private static final String CURRENT_FLAVOR = "exampleResort";
 
     @NotNull
-    private static final List<String> stagingFlavors = CollectionsKt.listOf(new String[]{"exampleStaging", "exampleStagingSecond"});
+    private static final List<String> stagingFlavors = CollectionsKt.listOf("exampleStaging", "exampleStagingSecond");
 
     private BuildFlavors() {
     }

@@ -33,8 +33,7 @@ class Token(private val raw: RawToken) {
         if (other !is Token) return false
         if (this === other) return true
 
-        val sameValue = value == other.value
-        return sameValue
+        return value == other.value
     }
 
     override fun hashCode(): Int {

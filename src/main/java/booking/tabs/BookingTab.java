@@ -17,11 +17,11 @@ public interface BookingTab {
         private Bookings() {
         }
 
-        public boolean equals(@Nullable java.lang.Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this != obj) {
                 // Any other object of this exact class also counts as equal. Because the
                 // constructor is private, only INSTANCE can exist.
-                return (obj instanceof Bookings) && true;
+                return obj instanceof Bookings;
             }
             return true;
         }
@@ -33,7 +33,7 @@ public interface BookingTab {
         }
 
         @NotNull
-        public java.lang.String toString() {
+        public String toString() {
             return "Bookings";
         }
     }
@@ -46,9 +46,9 @@ public interface BookingTab {
         private Done() {
         }
 
-        public boolean equals(@Nullable java.lang.Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this != obj) {
-                return (obj instanceof Done) && true;
+                return obj instanceof Done;
             }
             return true;
         }
@@ -58,7 +58,7 @@ public interface BookingTab {
         }
 
         @NotNull
-        public java.lang.String toString() {
+        public String toString() {
             return "Done";
         }
     }
@@ -71,9 +71,9 @@ public interface BookingTab {
         private TeeTimes() {
         }
 
-        public boolean equals(@Nullable java.lang.Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this != obj) {
-                return (obj instanceof TeeTimes) && true;
+                return obj instanceof TeeTimes;
             }
             return true;
         }
@@ -83,7 +83,7 @@ public interface BookingTab {
         }
 
         @NotNull
-        public java.lang.String toString() {
+        public String toString() {
             return "TeeTimes";
         }
     }
@@ -96,9 +96,9 @@ public interface BookingTab {
         private ViewBuddies() {
         }
 
-        public boolean equals(@Nullable java.lang.Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this != obj) {
-                return (obj instanceof ViewBuddies) && true;
+                return obj instanceof ViewBuddies;
             }
             return true;
         }
@@ -108,7 +108,7 @@ public interface BookingTab {
         }
 
         @NotNull
-        public java.lang.String toString() {
+        public String toString() {
             return "ViewBuddies";
         }
     }
@@ -121,9 +121,9 @@ public interface BookingTab {
         private YardsStore() {
         }
 
-        public boolean equals(@Nullable java.lang.Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this != obj) {
-                return (obj instanceof YardsStore) && true;
+                return obj instanceof YardsStore;
             }
             return true;
         }
@@ -133,7 +133,7 @@ public interface BookingTab {
         }
 
         @NotNull
-        public java.lang.String toString() {
+        public String toString() {
             return "YardsStore";
         }
     }
