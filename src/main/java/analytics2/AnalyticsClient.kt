@@ -1,9 +1,6 @@
 package analytics2
 
-import kotlin.jvm.JvmStatic
-
-class AnalyticsClient(
-) {
+class AnalyticsClient {
     val eventBus: EventRouter = EventBus()
 
     companion object {
@@ -20,7 +17,7 @@ class AnalyticsClient(
         ): AnalyticsClient = synchronized(LOCK) {
             // Lookup and insert share LOCK, so concurrent first calls with one name always get the
             // same client.
-            instances[instanceName] ?: (AnalyticsClient()).also {
+            instances[instanceName] ?: AnalyticsClient().also {
                 instances[instanceName] = it
             }
         }
