@@ -1,5 +1,6 @@
 package analytics;
 
+import com.evsara.golfapp.common.analytics.GolfAnalyticsProvider;
 import com.evsara.shared.common.analytics.AnalyticsProvider;
 
 import component.AppComponent;
@@ -19,10 +20,10 @@ public abstract class AnalyticsModule {
 
     /**
      * Anything that injects AnalyticsProvider receives GolfAnalyticsProvider, shared within
-     * SingletonScope of AppComponent.
+     * the Singleton scope of AppComponent.
      */
     @Singleton
     @Binds
     @NotNull
-    public abstract AnalyticsProvider bindAnalyticsTracker(@NotNull com.evsara.golfapp.common.analytics.GolfAnalyticsProvider analytics);
+    public abstract AnalyticsProvider bindAnalyticsProvider(@NotNull GolfAnalyticsProvider analytics);
 }

@@ -20,10 +20,10 @@ public abstract class AnalyticsBindingModule {
 
     /**
      * Requests for AnalyticsTracker are served by DefaultAnalyticsTracker, one shared instance per
-     * SingletonScope in AppComponent.
+     * Singleton scope in AppComponent.
      */
     @Singleton
     @Binds
     @NotNull
-    public abstract AnalyticsTracker bindAnalyticsEvents(@NotNull DefaultAnalyticsTracker tracker);
+    public abstract AnalyticsTracker bindAnalyticsTracker(@NotNull DefaultAnalyticsTracker tracker);
 }
